@@ -1,0 +1,38 @@
+package syriren.init;
+
+import syriren.block.entity.DriflootShinyTileEntity;
+import syriren.block.entity.DriflootTileEntity;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+@EventBusSubscriber(modid = "syriren", bus = EventBusSubscriber.Bus.MOD)
+public class SyrirenModBlockEntities {
+
+    public static final DeferredRegister<BlockEntityType<?>> REGISTRY =
+            DeferredRegister.create(Registries.BLOCK_ENTITY_TYPE, "syriren");
+
+    /**
+     * Each type shares its id with the block it is made for.
+     */
+    public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<DriflootTileEntity>> DRIFLOOT =
+            REGISTRY.register("drifloot",
+                    () -> BlockEntityType.Builder.of(DriflootTileEntity::new, SyrirenModBlocks.DRIFLOOT.get()).build(null));
+
+    public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<DriflootShinyTileEntity>> DRIFLOOT_SHINY =
+            REGISTRY.register("drifloot_shiny",
+                    () -> BlockEntityType.Builder.of(DriflootShinyTileEntity::new, SyrirenModBlocks.DRIFLOOT_SHINY.get()).build(null));
+
+    // Pipes and hoppers reach the nine slots through the tile entity's own handler, whatever the side.
+    @SubscribeEvent
+    public static void registerCapabilities(RegisterCapabilitiesEvent event) {
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, DRIFLOOT.get(), (tile, side) -> tile.getItemHandler());
+        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, DRIFLOOT_SHINY.get(), (tile, side) -> tile.getItemHandler());
+    }
+}

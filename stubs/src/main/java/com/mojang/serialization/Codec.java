@@ -1,0 +1,8 @@
+// Stand-in for DataFixerUpper's Codec: decodes JSON only.
+package com.mojang.serialization;
+
+import com.google.gson.JsonElement;
+
+public interface Codec<A> {
+    DataResult<A> parse(JsonOps ops, JsonElement input);
+}

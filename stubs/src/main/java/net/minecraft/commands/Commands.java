@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Commands: prints a command, runs none.
+package net.minecraft.commands;
+
+public class Commands {
+    public void performPrefixedCommand(CommandSourceStack source, String command) { standin.Console.say("command " + command); }
+}

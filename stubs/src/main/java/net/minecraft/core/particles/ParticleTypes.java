@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ParticleTypes: particles known by their ids.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final String FLASH = "minecraft:flash";
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's WorldlyContainer.
+package net.minecraft.world;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.item.ItemStack;
+
+public interface WorldlyContainer extends Container {
+    int[] getSlotsForFace(Direction side);
+    boolean canPlaceItemThroughFace(int index, ItemStack itemStack, Direction direction);
+    boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction);
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's Player.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.level.Level;
+
+public class Player extends net.minecraft.world.entity.Entity {
+    public final InventoryMenu inventoryMenu = new InventoryMenu();
+    private final Inventory inventory = new Inventory();
+    private final Abilities abilities = new Abilities();
+    public Player(Level level) { super(level); }
+    public Inventory getInventory() { return inventory; }
+    public Abilities getAbilities() { return abilities; }
+    public static class Abilities {
+        public boolean instabuild;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's InventoryMenu: no crafting grid here.
+package net.minecraft.world.inventory;
+
+public class InventoryMenu extends AbstractContainerMenu {
+    public net.minecraft.world.Container getCraftSlots() { return null; }
+}

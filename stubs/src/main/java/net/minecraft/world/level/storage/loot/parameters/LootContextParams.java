@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's LootContextParams.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public class LootContextParams {
+    public static final String ORIGIN = "origin", TOOL = "tool";
+}

@@ -1,0 +1,9 @@
+// Stand-in for NeoForge's IItemHandler.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface IItemHandler {
+    int getSlots();
+    ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
+}

@@ -1,0 +1,14 @@
+// Stand-in for NeoForge's RegisterEvent.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceLocation;
+
+public class RegisterEvent extends net.neoforged.bus.api.Event {
+    private final Registry<?> registry;
+    public RegisterEvent(Registry<?> registry) { this.registry = registry; }
+    public <T> void register(Registry<T> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
+        if (registryKey == registry) Registry.register(registryKey, name, valueSupplier.get());
+    }
+}
