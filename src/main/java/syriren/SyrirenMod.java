@@ -18,14 +18,11 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
 @Mod("syriren")
 public class SyrirenMod {
-    /**
-     * Each queued action with the server tick count at which it runs.
-     */
+    // Each queued action with the server tick at which it runs.
     private static final List<Map.Entry<Integer, Runnable>> SERVER_WORK = new ArrayList<>();
     private static int serverTicks = 0;
 
     public SyrirenMod(IEventBus modEventBus) {
-        // Blocks come first, since the items and block entity types are built from them.
         SyrirenModBlocks.REGISTRY.register(modEventBus);
         SyrirenModBlockEntities.REGISTRY.register(modEventBus);
         SyrirenModItems.REGISTRY.register(modEventBus);
@@ -34,9 +31,6 @@ public class SyrirenMod {
         DriflootConfig.init();
     }
 
-    /**
-     * Runs the action on the server thread once that many server ticks have passed.
-     */
     public static void queueServerWork(int tick, Runnable action) {
         SERVER_WORK.add(Map.entry(serverTicks + tick, action));
     }

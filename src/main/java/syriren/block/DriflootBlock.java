@@ -22,9 +22,7 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
-/**
- * The plain balloon crate. ANIMATION is 0 while idle, 1 once summoned and 2 while it opens.
- */
+// ANIMATION is 0 while idle, 1 once summoned and 2 while the balloon opens.
 public class DriflootBlock extends Block implements EntityBlock {
     public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
     public static final IntegerProperty ANIMATION = IntegerProperty.create("animation", 0, 2);
@@ -41,7 +39,6 @@ public class DriflootBlock extends Block implements EntityBlock {
 
     @Override
     protected RenderShape getRenderShape(BlockState state) {
-        // The GeckoLib renderer draws the whole model.
         return RenderShape.ENTITYBLOCK_ANIMATED;
     }
 

@@ -13,9 +13,6 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-/**
- * The shiny balloon crate: the plain one's states, with its own tile entity and loot.
- */
 public class DriflootShinyBlock extends DriflootBlock {
     @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {

@@ -7,9 +7,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
 
-/**
- * The key that summons a balloon above the clicked block.
- */
 public class DrifkeyItem extends Item {
     public DrifkeyItem() {
         super(new Item.Properties());

@@ -1,4 +1,4 @@
-// The stand-in's host and console: loads the mod as NeoForge does, then runs one command a line from standard input.
+// The stand-in's host: loads the mod as NeoForge does, then runs a command a line from standard input.
 package standin;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -25,7 +25,6 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.RegisterEvent;
 import software.bernie.geckolib.animatable.*;
-import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 
 public final class Console {
     public static final List<String> LINES = new ArrayList<>();
@@ -79,7 +78,7 @@ public final class Console {
             case "creative" -> player.getAbilities().instabuild = words[1].equals("on");
             case "set" -> world.setBlock(pos(words), Registries.BLOCK.get(ResourceLocation.parse(words[4])).defaultBlockState(), 3);
             case "click" -> {
-                BlockHitResult hit = new BlockHitResult(pos(words), Direction.UP);
+                BlockHitResult hit = new BlockHitResult(pos(words));
                 ItemStack held = player.getInventory().getSelected();
                 if (world.getBlockState(hit.blockPos()).useWithoutItem(world, player, hit) == InteractionResult.PASS && !held.isEmpty()) held.getItem().useOn(new UseOnContext(player, hit));
             }
@@ -88,18 +87,11 @@ public final class Console {
             }
             case "show" -> {
                 say("state " + world.getBlockState(pos(words)));
-                if (world.getBlockEntity(pos(words)) instanceof Container container) {
-                    for (int slot = 0; slot < container.getContainerSize(); slot++) say("slot " + slot + " " + container.getItem(slot));
-                }
-                if (world.getBlockEntity(pos(words)) instanceof GeoAnimatable animatable) {
-                    animatable.getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().forEach((name, controller) -> say("animation " + name + " " + controller.getCurrentRawAnimation()));
-                }
+                for (int slot = 0; world.getBlockEntity(pos(words)) instanceof Container container && slot < container.getContainerSize(); slot++) say("slot " + slot + " " + container.getItem(slot));
+                if (world.getBlockEntity(pos(words)) instanceof GeoAnimatable animatable) say("animation " + animatable.getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers());
             }
             case "inventory" -> player.getInventory().items.stream().filter(stack -> !stack.isEmpty()).forEach(stack -> say("holds " + stack));
-            case "tabs" -> Registries.CREATIVE_MODE_TAB.keySet().forEach(id -> {
-                CreativeModeTab tab = Registries.CREATIVE_MODE_TAB.get(id);
-                say("tab " + id + " " + tab.getDisplayName().getString() + " icon " + tab.getIconItem() + " items " + tab.getDisplayItems());
-            });
+            case "tabs" -> Registries.CREATIVE_MODE_TAB.keySet().forEach(id -> say("tab " + id + " " + Registries.CREATIVE_MODE_TAB.get(id)));
             case "insert" -> {
                 var handler = world.getCapability(Capabilities.ItemHandler.BLOCK, pos(words), Direction.UP);
                 ItemStack stack = new ItemStack(item(words[4]), number(words, 5));
@@ -108,12 +100,9 @@ public final class Console {
             }
             case "camera" -> Minecraft.getInstance().getEntityRenderDispatcher().camera.setPosition(new Vec3(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3])));
             case "render" -> {
-                if (words.length == 2) {
-                    List<GeoRenderProvider> providers = new ArrayList<>();
-                    if (item(words[1]) instanceof GeoItem geoItem) geoItem.createGeoRenderer(providers::add);
-                    if (providers.isEmpty()) say("render model " + words[1]);
-                    else providers.get(0).getGeoItemRenderer().renderByItem(new ItemStack(item(words[1])), new PoseStack(), null, 0xF000F0, 0);
-                } else if (world.getBlockEntity(pos(words)) != null) {
+                if (words.length == 2 && item(words[1]) instanceof GeoItem geoItem) {
+                    geoItem.createGeoRenderer(provider -> provider.getGeoItemRenderer().renderByItem(new ItemStack(item(words[1])), new PoseStack(), null, 0xF000F0, 0));
+                } else if (words.length > 2 && world.getBlockEntity(pos(words)) != null) {
                     BlockEntityRenderer renderer = RENDERERS.get(world.getBlockEntity(pos(words)).getType());
                     if (renderer != null) renderer.render(world.getBlockEntity(pos(words)), 0, new PoseStack(), null, 0xF000F0, 0);
                 }

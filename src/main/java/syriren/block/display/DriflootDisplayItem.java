@@ -17,9 +17,7 @@ import software.bernie.geckolib.animation.AnimationController;
 import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
-/**
- * Block item of the plain balloon, drawn by GeckoLib with the idle loop of the placed block.
- */
+// The balloon's item, drawn by GeckoLib with the idle loop of the placed block.
 public class DriflootDisplayItem extends BlockItem implements GeoItem {
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 

@@ -10,9 +10,6 @@ import net.minecraft.world.level.block.Block;
 
 import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 
-/**
- * Block item of the shiny balloon: the plain one's animation, drawn with the shiny renderer.
- */
 public class DriflootShinyDisplayItem extends DriflootDisplayItem {
     public DriflootShinyDisplayItem(Block block, Item.Properties settings) {
         super(block, settings);

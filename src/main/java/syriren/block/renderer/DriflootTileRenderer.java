@@ -19,32 +19,25 @@ import net.minecraft.world.phys.AABB;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.renderer.GeoBlockRenderer;
 
+/**
+ * The plain balloon's renderer, drawn as DriflootShinyTileRenderer draws the shiny one.
+ */
 public class DriflootTileRenderer extends GeoBlockRenderer<DriflootTileEntity> {
     public DriflootTileRenderer() {
         super(new DriflootBlockModel());
     }
 
     public RenderType getRenderType(final DriflootTileEntity animatable, final ResourceLocation texture, final MultiBufferSource bufferSource, final float partialTick) {
-        // No back-face culling, so the inner faces of the model are drawn too.
         return RenderType.entityCutoutNoCull(texture);
     }
 
-    /**
-     * Turns the model about the Y axis so it faces the camera, on top of the block's FACING
-     * rotation.
-     */
     public void actuallyRender(PoseStack poseStack, final DriflootTileEntity animatable, final BakedGeoModel model, final RenderType renderType, final MultiBufferSource bufferSource, final VertexConsumer buffer, final boolean isReRender, final float partialTick, final int packedLight, final int packedOverlay, final int colour) {
-        // Push and pop keep this rotation from affecting anything rendered after the block.
         poseStack.pushPose();
         final float blockRotation =  ((Direction)animatable.getBlockState().getValue(DriflootBlock.FACING)).toYRot();
         BlockPos pos = animatable.getBlockPos();
         double dX = Minecraft.getInstance().getEntityRenderDispatcher().camera.getPosition().x - (pos.getX() + 0.5);
         double dZ = Minecraft.getInstance().getEntityRenderDispatcher().camera.getPosition().z - (pos.getZ() + 0.5);
-        // This is the angle of the camera around the block centre in the XZ plane. A camera
-        // straight along +X gives 0, and one along +Z gives 90.
         float angleToPlayer = (float) Math.toDegrees(Math.atan2(dZ, dX));
-        // With FACING rotation r, a camera along +X gives r + 90 and a camera along +Z gives r +
-        // 0.
         float finalRotation = blockRotation + (-angleToPlayer + 90);
 
         poseStack.mulPose(Axis.YP.rotationDegrees(finalRotation));
@@ -54,8 +47,6 @@ public class DriflootTileRenderer extends GeoBlockRenderer<DriflootTileEntity> {
 
     @Override
     public AABB getRenderBoundingBox(DriflootTileEntity animatable) {
-        // Grows the one-block box by 2 on every side, making it 5x5x5, so the model is not culled
-        // while any of it may still be visible.
         return new AABB(animatable.getBlockPos()).inflate(2.0);
     }
 }

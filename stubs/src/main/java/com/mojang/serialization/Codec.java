@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: decodes JSON only.
+// Stand-in for DataFixerUpper: decodes JSON only.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

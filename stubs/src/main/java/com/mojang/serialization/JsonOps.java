@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's JsonOps.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 public class JsonOps {

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's client: a camera that the console sets.
+// Stand-in for Minecraft: a camera that the console sets.
 package net.minecraft.client;
 
 import net.minecraft.world.phys.Vec3;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+    private EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
     public static Minecraft getInstance() { return INSTANCE; }
     public EntityRenderDispatcher getEntityRenderDispatcher() { return entityRenderDispatcher; }
     public static class EntityRenderDispatcher {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands: prints a command, runs none.
+// Stand-in for Minecraft: prints a command, runs none.
 package net.minecraft.commands;
 
 public class Commands {

@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's BlockPos.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
-public record BlockPos(int x, int y, int z) {
+public record BlockPos(int getX, int getY, int getZ) {
     public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-    public int getX() { return x; }
-    public int getY() { return y; }
-    public int getZ() { return z; }
-    public BlockPos above() { return relative(Direction.UP); }
-    public BlockPos relative(Direction direction) { return new BlockPos(x + direction.stepX, y + direction.stepY, z + direction.stepZ); }
-    public String toString() { return x + " " + y + " " + z; }
+    public BlockPos above() { return new BlockPos(getX, getY + 1, getZ); }
+    public String toString() { return getX + " " + getY + " " + getZ; }
 }

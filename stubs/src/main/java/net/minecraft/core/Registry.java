@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: an unregistered id stands for a plain entry.
+// Stand-in for Minecraft: an unregistered id stands for a plain entry.
 package net.minecraft.core;
 
 import java.util.*;
@@ -6,8 +6,8 @@ import java.util.function.Function;
 import net.minecraft.resources.ResourceLocation;
 
 public class Registry<T> {
-    private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
-    private final Function<ResourceLocation, T> plainEntry;
+    private Map<ResourceLocation, T> entries = new LinkedHashMap<>();
+    private Function<ResourceLocation, T> plainEntry;
     public Registry(Function<ResourceLocation, T> plainEntry) { this.plainEntry = plainEntry; }
     public static <V, T extends V> T register(Registry<V> registry, ResourceLocation name, T value) { registry.entries.put(name, value); return value; }
     public T get(ResourceLocation name) { return entries.computeIfAbsent(name, plainEntry); }

@@ -1,11 +1,11 @@
-// Stand-in for Minecraft's MinecraftServer.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 
 public class MinecraftServer {
-    private final Commands commands = new Commands();
+    private Commands commands = new Commands();
     public Commands getCommands() { return commands; }
     public void sendSystemMessage(Component message) { standin.Console.say("message " + message.getString()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes: particles known by their ids.
+// Stand-in for Minecraft: particles known by their ids.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries: each key is its registry here.
+// Stand-in for Minecraft: each key is its registry here.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

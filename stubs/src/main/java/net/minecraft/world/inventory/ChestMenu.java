@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChestMenu.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
 public class ChestMenu extends AbstractContainerMenu {

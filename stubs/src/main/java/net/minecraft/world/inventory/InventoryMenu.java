@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryMenu: no crafting grid here.
+// Stand-in for Minecraft: no crafting grid here.
 package net.minecraft.world.inventory;
 
 public class InventoryMenu extends AbstractContainerMenu {

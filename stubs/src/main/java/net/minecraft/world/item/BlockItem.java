@@ -1,19 +1,6 @@
-// Stand-in for Minecraft's BlockItem.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.block.Block;
-
 public class BlockItem extends Item {
-    private final Block block;
-    public BlockItem(Block block, Properties properties) { super(properties); this.block = block; BY_BLOCK.put(block, this); }
-    public InteractionResult useOn(UseOnContext context) {
-        BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
-        if (!context.getLevel().getBlockState(pos).isAir()) return InteractionResult.FAIL;
-        context.getLevel().setBlock(pos, block.defaultBlockState(), 3);
-        if (!context.getPlayer().getAbilities().instabuild) context.getItemInHand().shrink(1);
-        return InteractionResult.SUCCESS;
-    }
+    public BlockItem(net.minecraft.world.level.block.Block block, Properties properties) { super(properties); BY_BLOCK.put(block, this); }
 }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's AABB.
+// Stand-in for Minecraft: a block's box, grown on every side.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-
-public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-    public AABB(BlockPos pos) { this(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1); }
-    public AABB inflate(double value) { return new AABB(minX - value, minY - value, minZ - value, maxX + value, maxY + value, maxZ + value); }
+public record AABB(net.minecraft.core.BlockPos pos, double grownBy) {
+    public AABB(net.minecraft.core.BlockPos pos) { this(pos, 0); }
+    public AABB inflate(double value) { return new AABB(pos, grownBy + value); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockHitResult.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
-public record BlockHitResult(net.minecraft.core.BlockPos blockPos, net.minecraft.core.Direction direction) {}
+public record BlockHitResult(net.minecraft.core.BlockPos blockPos) {}

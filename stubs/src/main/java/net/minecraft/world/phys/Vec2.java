@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec2.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public record Vec2(float x, float y) {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockCapability: answers from the providers registered for a block entity type.
+// Stand-in for NeoForge: answers from what was registered.
 package net.neoforged.neoforge.capabilities;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's Capabilities.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.capabilities;
 
 public class Capabilities {

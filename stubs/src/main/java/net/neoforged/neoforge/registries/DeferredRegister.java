@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -10,10 +10,10 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
 public class DeferredRegister<T> {
-    private final Registry<T> registry;
-    private final String namespace;
-    private final Function<ResourceLocation, DeferredHolder<T, ?>> holderFactory;
-    private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    private Registry<T> registry;
+    private String namespace;
+    private Function<ResourceLocation, DeferredHolder<T, ?>> holderFactory;
+    private Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
     private DeferredRegister(Registry<T> registry, String namespace, Function<ResourceLocation, DeferredHolder<T, ?>> holderFactory) {
         this.registry = registry;
         this.namespace = namespace;

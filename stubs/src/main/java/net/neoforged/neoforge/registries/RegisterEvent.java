@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
@@ -6,7 +6,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 
 public class RegisterEvent extends net.neoforged.bus.api.Event {
-    private final Registry<?> registry;
+    private Registry<?> registry;
     public RegisterEvent(Registry<?> registry) { this.registry = registry; }
     public <T> void register(Registry<T> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
         if (registryKey == registry) Registry.register(registryKey, name, valueSupplier.get());

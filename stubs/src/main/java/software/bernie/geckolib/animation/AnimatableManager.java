@@ -1,21 +1,20 @@
-// Stand-in for GeckoLib's AnimatableManager.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.animation;
 
 import java.util.*;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 
 public class AnimatableManager<T extends GeoAnimatable> {
-    private final Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();
-    public AnimatableManager(GeoAnimatable animatable) {
-        List<AnimationController<?>> registered = new ArrayList<>();
-        animatable.registerControllers(new ControllerRegistrar(registered));
-        registered.forEach(controller -> controllers.put(controller.getName(), (AnimationController<T>) controller));
-    }
+    private Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();
+    public AnimatableManager(GeoAnimatable animatable) { animatable.registerControllers(new ControllerRegistrar((Map) controllers)); }
     public Map<String, AnimationController<T>> getAnimationControllers() { return controllers; }
     public void tryTriggerAnimation(String controllerName, String animName) {
         if (controllers.containsKey(controllerName)) controllers.get(controllerName).tryTriggerAnimation(animName);
     }
-    public record ControllerRegistrar(List<AnimationController<?>> controllers) {
-        public ControllerRegistrar add(AnimationController<?>... controllers) { this.controllers.addAll(List.of(controllers)); return this; }
+    public record ControllerRegistrar(Map<String, AnimationController<?>> controllers) {
+        public ControllerRegistrar add(AnimationController<?>... controllers) {
+            for (AnimationController<?> controller : controllers) this.controllers.put(controller.getName(), controller);
+            return this;
+        }
     }
 }

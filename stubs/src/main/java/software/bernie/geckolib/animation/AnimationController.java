@@ -1,13 +1,13 @@
-// Stand-in for GeckoLib's AnimationController.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.animation;
 
 import java.util.*;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 
 public class AnimationController<T extends GeoAnimatable> {
-    private final String name;
-    private final AnimationStateHandler<T> stateHandler;
-    private final Map<String, RawAnimation> triggerableAnimations = new HashMap<>();
+    private String name;
+    private AnimationStateHandler<T> stateHandler;
+    private Map<String, RawAnimation> triggerableAnimations = new HashMap<>();
     private RawAnimation currentAnimation, triggeredAnimation;
     public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) { this.name = name; this.stateHandler = animationHandler; }
     public String getName() { return name; }
@@ -23,5 +23,6 @@ public class AnimationController<T extends GeoAnimatable> {
         stateHandler.handle(new AnimationState<>(this));
         return currentAnimation;
     }
+    public String toString() { return getCurrentRawAnimation().toString(); }
     public interface AnimationStateHandler<A extends GeoAnimatable> { PlayState handle(AnimationState<A> state); }
 }

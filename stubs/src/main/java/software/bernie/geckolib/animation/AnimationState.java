@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationState.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.animation;
 
 public record AnimationState<T extends software.bernie.geckolib.animatable.GeoAnimatable>(AnimationController<T> getController) {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoItemRenderer.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -7,7 +7,7 @@ import net.minecraft.world.item.*;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.model.GeoModel;
 
-public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer implements GeoRenderer<T> {
+public abstract class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntityWithoutLevelRenderer implements GeoRenderer<T> {
     protected final GeoModel<T> model;
     public GeoItemRenderer(GeoModel<T> model) { this.model = model; }
     public GeoModel<T> getGeoModel() { return model; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRenderer, with NeoForge's bounding box.
+// Stand-in for Minecraft and NeoForge.
 package net.minecraft.client.renderer.blockentity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.inventory.InventoryMenu;
@@ -6,8 +6,8 @@ import net.minecraft.world.level.Level;
 
 public class Player extends net.minecraft.world.entity.Entity {
     public final InventoryMenu inventoryMenu = new InventoryMenu();
-    private final Inventory inventory = new Inventory();
-    private final Abilities abilities = new Abilities();
+    private Inventory inventory = new Inventory();
+    private Abilities abilities = new Abilities();
     public Player(Level level) { super(level); }
     public Inventory getInventory() { return inventory; }
     public Abilities getAbilities() { return abilities; }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's HorizontalDirectionalBlock.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import static net.minecraft.core.Direction.*;
 
-public abstract class HorizontalDirectionalBlock extends Block {
-    public static final DirectionProperty FACING = DirectionProperty.create("facing", NORTH, EAST, SOUTH, WEST);
-    protected HorizontalDirectionalBlock(Properties properties) { super(properties); }
+public abstract class HorizontalDirectionalBlock {
+    public static final net.minecraft.world.level.block.state.properties.DirectionProperty FACING = net.minecraft.world.level.block.state.properties.DirectionProperty.create("facing", NORTH, EAST, SOUTH, WEST);
 }

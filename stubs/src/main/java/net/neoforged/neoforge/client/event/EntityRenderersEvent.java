@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's EntityRenderersEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
 import java.util.Map;
@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.entity.*;
 
 public abstract class EntityRenderersEvent extends net.neoforged.bus.api.Event {
     public static class RegisterRenderers extends EntityRenderersEvent {
-        private final Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers;
+        private Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers;
         public RegisterRenderers(Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers) { this.renderers = renderers; }
         public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> type, Function<Object, BlockEntityRenderer<T>> provider) {
             renderers.put(type, provider.apply(null));

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ServerTickEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.tick;
 
 public abstract class ServerTickEvent extends net.neoforged.bus.api.Event {

@@ -1,11 +1,11 @@
-// Stand-in for GeckoLib's AnimatableInstanceCache.
+// Stand-in for GeckoLib.
 package software.bernie.geckolib.animatable.instance;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animation.AnimatableManager;
 
 public class AnimatableInstanceCache {
-    private final GeoAnimatable animatable;
+    private GeoAnimatable animatable;
     private AnimatableManager<?> manager;
     public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
     public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's BakedGeoModel: nothing is baked here.
+// Stand-in for GeckoLib: nothing is baked here.
 package software.bernie.geckolib.cache.object;
 
 public record BakedGeoModel() {}

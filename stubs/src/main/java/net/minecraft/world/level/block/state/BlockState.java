@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -13,7 +13,7 @@ import net.minecraft.world.phys.BlockHitResult;
 public record BlockState(Block getBlock, Map<Property<?>, Comparable<?>> values) {
     public boolean isAir() { return getBlock == Blocks.AIR; }
     public <T extends Comparable<T>> T getValue(Property<T> property) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property.getName() + " as it does not exist in " + getBlock);
+        if (!values.containsKey(property)) throw new IllegalArgumentException(property.getName() + " is not a property of " + getBlock);
         return (T) values.get(property);
     }
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {

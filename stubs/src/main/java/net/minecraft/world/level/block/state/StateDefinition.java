@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateDefinition.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -6,22 +6,21 @@ import java.util.function.Function;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-    private final Map<String, Property<?>> properties = new LinkedHashMap<>();
-    private S any;
+    Map<String, Property<?>> properties = new LinkedHashMap<>();
+    S any;
     public Property<?> getProperty(String name) { return properties.get(name); }
     public S any() { return any; }
-    public static class Builder<O, S> {
-        private final StateDefinition<O, S> definition = new StateDefinition<>();
+    public static class Builder<O, S> extends StateDefinition<O, S> {
         public Builder(O owner) {}
         public Builder<O, S> add(Property<?>... properties) {
-            for (Property<?> property : properties) definition.properties.put(property.getName(), property);
+            for (Property<?> property : properties) this.properties.put(property.getName(), property);
             return this;
         }
         public StateDefinition<O, S> create(Function<Map<Property<?>, Comparable<?>>, S> stateFactory) {
             Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
-            definition.properties.values().forEach(property -> values.put(property, property.getPossibleValues().get(0)));
-            definition.any = stateFactory.apply(values);
-            return definition;
+            properties.values().forEach(property -> values.put(property, property.getPossibleValues().get(0)));
+            any = stateFactory.apply(values);
+            return this;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootParams: item-only tables read no parameter.
+// Stand-in for Minecraft: item-only tables read no parameter.
 package net.minecraft.world.level.storage.loot;
 
 public class LootParams {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTable: pools of weighted item entries only.
+// Stand-in for Minecraft: pools of weighted item entries only.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.*;

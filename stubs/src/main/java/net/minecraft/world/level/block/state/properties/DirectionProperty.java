@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DirectionProperty.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IntegerProperty.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
 public final class IntegerProperty extends Property<Integer> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContextParamSets.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParamSets {
