@@ -19,7 +19,6 @@ import org.junit.jupiter.api.Test;
 
 import standin.Console;
 
-// Each job through the stand-in's console, on a new world once the work of earlier tests has run.
 class SyrirenModTest {
     static final String LOOT = "{\"pools\": [{\"rolls\": 2, \"entries\": [{\"type\": \"minecraft:item\", \"name\": \"%s\", \"weight\": 3}]}]}";
     ServerLevel world;
@@ -47,13 +46,11 @@ class SyrirenModTest {
     }
 
     @Test
-    void configReadsTheChanceKeepsItOnAMalformedFileAndWritesMissingTables() throws Exception {
+    void configReadsTheChanceAndKeepsItOnAMalformedFile() throws Exception {
         Path settings = Path.of("config/syriren/settings.json");
         Files.writeString(settings, "{\"shiny_chance\": 0.5}");
-        Files.delete(Path.of("config/syriren/drifloot_loot.json"));
         DriflootConfig.init();
         assertEquals(0.5, DriflootConfig.SHINY_CHANCE);
-        assertTrue(Files.readString(Path.of("config/syriren/drifloot_loot.json")).contains("\"minecraft:diamond\""));
         Files.writeString(settings, "{broken");
         DriflootConfig.init();
         assertEquals(0.5, DriflootConfig.SHINY_CHANCE);

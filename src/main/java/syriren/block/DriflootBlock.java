@@ -4,7 +4,6 @@ import syriren.block.entity.DriflootTileEntity;
 import syriren.procedures.DriflootOnBlockRightClickedProcedure;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -29,7 +28,6 @@ public class DriflootBlock extends Block implements EntityBlock {
 
     public DriflootBlock() {
         super(BlockBehaviour.Properties.of());
-        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(ANIMATION, 0));
     }
 
     @Override

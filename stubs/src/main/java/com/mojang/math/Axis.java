@@ -4,7 +4,7 @@ package com.mojang.math;
 import org.joml.Quaternionf;
 
 public interface Axis {
-    Axis YP = radians -> new Quaternionf().rotationY(radians);
-    Quaternionf rotation(float radians);
-    default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
+  Axis YP = radians -> new Quaternionf().rotationY(radians);
+  Quaternionf rotation(float radians);
+  default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
 }

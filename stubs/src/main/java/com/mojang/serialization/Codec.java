@@ -4,5 +4,5 @@ package com.mojang.serialization;
 import com.google.gson.JsonElement;
 
 public interface Codec<A> {
-    DataResult<A> parse(JsonOps ops, JsonElement input);
+  DataResult<A> parse(JsonOps ops, JsonElement input);
 }

@@ -2,5 +2,5 @@
 package com.mojang.serialization;
 
 public class JsonOps {
-    public static final JsonOps INSTANCE = new JsonOps();
+  public static final JsonOps INSTANCE = new JsonOps();
 }

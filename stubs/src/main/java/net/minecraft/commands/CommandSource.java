@@ -2,5 +2,5 @@
 package net.minecraft.commands;
 
 public interface CommandSource {
-    CommandSource NULL = new CommandSource() {};
+  CommandSource NULL = new CommandSource() {};
 }

@@ -8,6 +8,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.*;
 
 public class CommandSourceStack {
-    public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, Entity entity) {}
-    public CommandSourceStack withSuppressedOutput() { return this; }
+  public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, Entity entity) {}
+  public CommandSourceStack withSuppressedOutput() { return this; }
 }

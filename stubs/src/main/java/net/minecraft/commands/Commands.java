@@ -2,5 +2,5 @@
 package net.minecraft.commands;
 
 public class Commands {
-    public void performPrefixedCommand(CommandSourceStack source, String command) { standin.Console.say("command " + command); }
+  public void performPrefixedCommand(CommandSourceStack source, String command) { standin.Console.say("command " + command); }
 }

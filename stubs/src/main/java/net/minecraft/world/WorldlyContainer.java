@@ -5,7 +5,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.item.ItemStack;
 
 public interface WorldlyContainer extends Container {
-    int[] getSlotsForFace(Direction side);
-    boolean canPlaceItemThroughFace(int index, ItemStack itemStack, Direction direction);
-    boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction);
+  int[] getSlotsForFace(Direction side);
+  boolean canPlaceItemThroughFace(int index, ItemStack itemStack, Direction direction);
+  boolean canTakeItemThroughFace(int index, ItemStack stack, Direction direction);
 }

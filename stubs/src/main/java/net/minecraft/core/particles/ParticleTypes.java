@@ -2,5 +2,5 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-    public static final String FLASH = "minecraft:flash";
+  public static final String FLASH = "minecraft:flash";
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.inventory;
 
 public class InventoryMenu extends AbstractContainerMenu {
-    public net.minecraft.world.Container getCraftSlots() { return null; }
+  public net.minecraft.world.Container getCraftSlots() { return null; }
 }

@@ -9,10 +9,10 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
-    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    public Item(Properties properties) {}
-    public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-    public Item asItem() { return this; }
-    public String toString() { return String.valueOf(Registries.ITEM.getKey(this)); }
-    public static class Properties {}
+  public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+  public Item(Properties properties) {}
+  public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
+  public Item asItem() { return this; }
+  public String toString() { return String.valueOf(Registries.ITEM.getKey(this)); }
+  public static class Properties {}
 }

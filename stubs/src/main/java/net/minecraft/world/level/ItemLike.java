@@ -2,5 +2,5 @@
 package net.minecraft.world.level;
 
 public interface ItemLike {
-    net.minecraft.world.item.Item asItem();
+  net.minecraft.world.item.Item asItem();
 }

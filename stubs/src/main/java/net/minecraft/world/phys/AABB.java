@@ -2,6 +2,6 @@
 package net.minecraft.world.phys;
 
 public record AABB(net.minecraft.core.BlockPos pos, double grownBy) {
-    public AABB(net.minecraft.core.BlockPos pos) { this(pos, 0); }
-    public AABB inflate(double value) { return new AABB(pos, grownBy + value); }
+  public AABB(net.minecraft.core.BlockPos pos) { this(pos, 0); }
+  public AABB inflate(double value) { return new AABB(pos, grownBy + value); }
 }

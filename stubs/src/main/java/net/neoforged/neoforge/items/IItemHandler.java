@@ -4,6 +4,6 @@ package net.neoforged.neoforge.items;
 import net.minecraft.world.item.ItemStack;
 
 public interface IItemHandler {
-    int getSlots();
-    ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
+  int getSlots();
+  ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
 }

@@ -5,9 +5,9 @@ import java.util.Objects;
 import net.minecraft.resources.ResourceLocation;
 
 public class DeferredHolder<R, T extends R> implements java.util.function.Supplier<T> {
-    private ResourceLocation id;
-    R value;
-    protected DeferredHolder(ResourceLocation id) { this.id = id; }
-    public T get() { return (T) Objects.requireNonNull(value, () -> "Trying to access unbound value: " + id); }
-    public ResourceLocation getId() { return id; }
+  private ResourceLocation id;
+  R value;
+  protected DeferredHolder(ResourceLocation id) { this.id = id; }
+  public T get() { return (T) Objects.requireNonNull(value, id::toString); }
+  public ResourceLocation getId() { return id; }
 }

@@ -2,5 +2,5 @@
 package software.bernie.geckolib.animatable;
 
 public interface GeoBlockEntity extends GeoAnimatable {
-    default void triggerAnim(String controllerName, String animName) { getAnimatableInstanceCache().getManagerForId(0).tryTriggerAnimation(controllerName, animName); }
+  default void triggerAnim(String controllerName, String animName) { getAnimatableInstanceCache().getManagerForId(0).tryTriggerAnimation(controllerName, animName); }
 }

@@ -2,5 +2,5 @@
 package software.bernie.geckolib.animation;
 
 public record AnimationState<T extends software.bernie.geckolib.animatable.GeoAnimatable>(AnimationController<T> getController) {
-    public PlayState setAndContinue(RawAnimation animation) { getController.setAnimation(animation); return PlayState.CONTINUE; }
+  public PlayState setAndContinue(RawAnimation animation) { getController.setAnimation(animation); return PlayState.CONTINUE; }
 }

@@ -9,10 +9,10 @@ import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.model.GeoModel;
 
 public abstract class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements GeoRenderer<T>, BlockEntityRenderer<T> {
-    protected final GeoModel<T> model;
-    public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
-    public GeoModel<T> getGeoModel() { return model; }
-    public void render(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-        defaultRender(poseStack, animatable, bufferSource, partialTick, packedLight, packedOverlay);
-    }
+  protected final GeoModel<T> model;
+  public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
+  public GeoModel<T> getGeoModel() { return model; }
+  public void render(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
+    defaultRender(poseStack, animatable, bufferSource, partialTick, packedLight, packedOverlay);
+  }
 }

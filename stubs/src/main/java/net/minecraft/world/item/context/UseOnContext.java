@@ -7,6 +7,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 
 public record UseOnContext(Player getPlayer, BlockHitResult hitResult) {
-    public Level getLevel() { return getPlayer.level(); }
-    public BlockPos getClickedPos() { return hitResult.blockPos(); }
+  public Level getLevel() { return getPlayer.level(); }
+  public BlockPos getClickedPos() { return hitResult.blockPos(); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.block;
 
 public class Blocks {
-    public static final Block AIR = net.minecraft.core.registries.Registries.BLOCK.get(net.minecraft.resources.ResourceLocation.parse("air"));
+  public static final Block AIR = net.minecraft.core.registries.Registries.BLOCK.get(net.minecraft.resources.ResourceLocation.parse("air"));
 }

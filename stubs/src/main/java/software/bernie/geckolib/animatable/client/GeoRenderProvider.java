@@ -2,5 +2,5 @@
 package software.bernie.geckolib.animatable.client;
 
 public interface GeoRenderProvider {
-    net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer getGeoItemRenderer();
+  net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer getGeoItemRenderer();
 }

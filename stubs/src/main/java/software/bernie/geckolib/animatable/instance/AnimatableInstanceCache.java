@@ -5,11 +5,11 @@ import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animation.AnimatableManager;
 
 public class AnimatableInstanceCache {
-    private GeoAnimatable animatable;
-    private AnimatableManager<?> manager;
-    public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
-    public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
-        if (manager == null) manager = new AnimatableManager<>(animatable);
-        return (AnimatableManager<T>) manager;
-    }
+  private GeoAnimatable animatable;
+  private AnimatableManager<?> manager;
+  public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
+  public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
+    if (manager == null) manager = new AnimatableManager<>(animatable);
+    return (AnimatableManager<T>) manager;
+  }
 }

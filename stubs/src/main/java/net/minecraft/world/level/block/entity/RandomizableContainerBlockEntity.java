@@ -10,11 +10,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class RandomizableContainerBlockEntity extends BlockEntity implements Container {
-    protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) { super(type, pos, blockState); }
-    protected abstract NonNullList<ItemStack> getItems();
-    protected abstract void setItems(NonNullList<ItemStack> items);
-    protected abstract Component getDefaultName();
-    protected abstract AbstractContainerMenu createMenu(int containerId, Inventory inventory);
-    public ItemStack getItem(int slot) { return getItems().get(slot); }
-    public void setItem(int slot, ItemStack stack) { getItems().set(slot, stack); }
+  protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) { super(type, pos, blockState); }
+  protected abstract NonNullList<ItemStack> getItems();
+  protected abstract void setItems(NonNullList<ItemStack> items);
+  protected abstract Component getDefaultName();
+  protected abstract AbstractContainerMenu createMenu(int containerId, Inventory inventory);
+  public ItemStack getItem(int slot) { return getItems().get(slot); }
+  public void setItem(int slot, ItemStack stack) { getItems().set(slot, stack); }
 }

@@ -9,9 +9,9 @@ import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) { return InteractionResult.PASS; }
-    protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
-    public static class Properties {
-        public static Properties of() { return new Properties(); }
-    }
+  protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) { return InteractionResult.PASS; }
+  protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
+  public static class Properties {
+    public static Properties of() { return new Properties(); }
+  }
 }

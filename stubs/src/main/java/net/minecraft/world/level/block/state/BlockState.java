@@ -11,18 +11,18 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 
 public record BlockState(Block getBlock, Map<Property<?>, Comparable<?>> values) {
-    public boolean isAir() { return getBlock == Blocks.AIR; }
-    public <T extends Comparable<T>> T getValue(Property<T> property) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException(property.getName() + " is not a property of " + getBlock);
-        return (T) values.get(property);
-    }
-    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-        Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
-        changed.put(property, value);
-        return new BlockState(getBlock, changed);
-    }
-    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) { return getBlock.useWithoutItem(this, level, hitResult.blockPos(), player, hitResult); }
-    public String toString() {
-        return getBlock + (values.isEmpty() ? "" : values.keySet().stream().map(key -> key.getName() + "=" + values.get(key)).collect(Collectors.joining(",", "[", "]")));
-    }
+  public boolean isAir() { return getBlock == Blocks.AIR; }
+  public <T extends Comparable<T>> T getValue(Property<T> property) {
+    if (!values.containsKey(property)) throw new IllegalArgumentException(property.getName());
+    return (T) values.get(property);
+  }
+  public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+    Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
+    changed.put(property, value);
+    return new BlockState(getBlock, changed);
+  }
+  public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) { return getBlock.useWithoutItem(this, level, hitResult.blockPos(), player, hitResult); }
+  public String toString() {
+    return getBlock + (values.isEmpty() ? "" : values.keySet().stream().map(key -> key.getName() + "=" + values.get(key)).collect(Collectors.joining(",", "[", "]")));
+  }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParamSets {
-    public static final String EMPTY = "empty";
+  public static final String EMPTY = "empty";
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.level.storage.loot.parameters;
 
 public class LootContextParams {
-    public static final String ORIGIN = "origin", TOOL = "tool";
+  public static final String ORIGIN = "origin", TOOL = "tool";
 }
