@@ -6,9 +6,9 @@ import syriren.init.SyrirenModBlocks;
 import syriren.init.SyrirenModItems;
 import syriren.init.SyrirenModTabs;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -19,8 +19,8 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 @Mod("syriren")
 public class SyrirenMod {
     // Each queued action with the server tick at which it runs.
-    private static final List<Map.Entry<Integer, Runnable>> SERVER_WORK = new ArrayList<>();
-    private static int serverTicks = 0;
+    private static final List<Map.Entry<Integer, Runnable>> SERVER_WORK = new CopyOnWriteArrayList<>();
+    private static int serverTicks;
 
     public SyrirenMod(IEventBus modEventBus) {
         SyrirenModBlocks.REGISTRY.register(modEventBus);
