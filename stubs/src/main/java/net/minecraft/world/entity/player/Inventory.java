@@ -7,11 +7,10 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
   public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
   public ItemStack getSelected() { return items.get(0); }
-  public boolean add(ItemStack stack) {
+  public void add(ItemStack stack) {
     int slot = 0;
     while (!items.get(slot).isEmpty() && items.get(slot).getItem() != stack.getItem()) slot++;
     items.set(slot, stack.copyWithCount(items.get(slot).getCount() + stack.getCount()));
-    return true;
   }
   public int clearOrCountMatchingItems(java.util.function.Predicate<ItemStack> predicate, int maxCount, net.minecraft.world.Container craftSlots) {
     int count = 0;
