@@ -18,7 +18,6 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 
 @Mod("syriren")
 public class SyrirenMod {
-    // Each queued action with the server tick at which it runs.
     private static final List<Map.Entry<Integer, Runnable>> SERVER_WORK = new CopyOnWriteArrayList<>();
     private static int serverTicks;
 

@@ -30,7 +30,6 @@ public class SyrirenModBlockEntities {
             REGISTRY.register("drifloot_shiny",
                     () -> BlockEntityType.Builder.of(DriflootShinyTileEntity::new, SyrirenModBlocks.DRIFLOOT_SHINY.get()).build(null));
 
-    // Pipes and hoppers reach the nine slots through the tile entity's own handler, whatever the side.
     @SubscribeEvent
     public static void registerCapabilities(RegisterCapabilitiesEvent event) {
         event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, DRIFLOOT.get(), (tile, side) -> tile.getItemHandler());

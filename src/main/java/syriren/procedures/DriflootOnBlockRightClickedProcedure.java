@@ -56,6 +56,7 @@ public class DriflootOnBlockRightClickedProcedure {
             serverLevel.playSound(null, pos, SoundEvents.BARREL_OPEN, SoundSource.BLOCKS, 1.0f, 1.0f);
 
             SyrirenMod.queueServerWork(30, () -> {
+                if (serverLevel.getBlockEntity(pos) != tile) return;
                 serverLevel.playSound(null, pos, SoundEvents.WOOD_BREAK, SoundSource.BLOCKS, 1.0f, 1.0f);
 
                 // The file is read on every opening, so edits take effect without a restart.
@@ -74,7 +75,7 @@ public class DriflootOnBlockRightClickedProcedure {
                         LootParams lootParams = new LootParams.Builder(serverLevel)
                                 .withParameter(LootContextParams.ORIGIN, new Vec3(x, y, z))
                                 .withParameter(LootContextParams.TOOL, ItemStack.EMPTY)
-                                .create(LootContextParamSets.EMPTY);
+                                .create(LootContextParamSets.VAULT);
 
                         List<ItemStack> items = loottable.getRandomItems(lootParams);
 

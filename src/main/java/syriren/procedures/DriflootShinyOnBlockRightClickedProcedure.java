@@ -56,6 +56,7 @@ public class DriflootShinyOnBlockRightClickedProcedure {
             serverLevel.playSound(null, pos, SoundEvents.BARREL_OPEN, SoundSource.BLOCKS, 1.0f, 1.0f);
 
             SyrirenMod.queueServerWork(30, () -> {
+                if (serverLevel.getBlockEntity(pos) != tile) return;
                 serverLevel.playSound(null, pos, SoundEvents.WOOD_BREAK, SoundSource.BLOCKS, 1.0f, 1.0f);
 
                 // The shiny table is read fresh on each opening, separate from the plain balloon's
@@ -75,7 +76,7 @@ public class DriflootShinyOnBlockRightClickedProcedure {
                         LootParams lootParams = new LootParams.Builder(serverLevel)
                                 .withParameter(LootContextParams.ORIGIN, new Vec3(x, y, z))
                                 .withParameter(LootContextParams.TOOL, ItemStack.EMPTY)
-                                .create(LootContextParamSets.EMPTY);
+                                .create(LootContextParamSets.VAULT);
 
                         List<ItemStack> items = loottable.getRandomItems(lootParams);
 

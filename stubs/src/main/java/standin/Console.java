@@ -93,7 +93,7 @@ public final class Console {
         for (int slot = 0; handler != null && slot < handler.getSlots(); slot++) stack = handler.insertItem(slot, stack, false);
         say("left over " + stack);
       }
-      case "camera" -> Minecraft.getInstance().getEntityRenderDispatcher().camera.setPosition(new Vec3(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3])));
+      case "camera" -> Minecraft.getInstance().getEntityRenderDispatcher().camera.position = new Vec3(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
       case "render" -> {
         if (words.length == 2 && item(words[1]) instanceof GeoItem geoItem) {
           geoItem.createGeoRenderer(provider -> provider.getGeoItemRenderer().renderByItem(new ItemStack(item(words[1])), new PoseStack(), null, 0xF000F0, 0));

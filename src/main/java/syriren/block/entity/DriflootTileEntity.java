@@ -15,6 +15,7 @@ import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
@@ -110,7 +111,7 @@ public class DriflootTileEntity extends RandomizableContainerBlockEntity impleme
 
     @Override
     public AbstractContainerMenu createMenu(int containerId, Inventory playerInventory) {
-        return ChestMenu.threeRows(containerId, playerInventory);
+        return new ChestMenu(MenuType.GENERIC_9x1, containerId, playerInventory, this, 1);
     }
 
     @Override

@@ -19,9 +19,6 @@ import net.minecraft.world.phys.AABB;
 import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.renderer.GeoBlockRenderer;
 
-/**
- * The plain balloon's renderer, drawn as DriflootShinyTileRenderer draws the shiny one.
- */
 public class DriflootTileRenderer extends GeoBlockRenderer<DriflootTileEntity> {
     public DriflootTileRenderer() {
         super(new DriflootBlockModel());

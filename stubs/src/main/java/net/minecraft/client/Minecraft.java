@@ -12,8 +12,7 @@ public class Minecraft {
     public Camera camera = new Camera();
   }
   public static class Camera {
-    private Vec3 position = new Vec3(0, 0, 0);
+    public Vec3 position = new Vec3(0, 0, 0);
     public Vec3 getPosition() { return position; }
-    public void setPosition(Vec3 position) { this.position = position; }
   }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.inventory;
 
 public class ChestMenu extends AbstractContainerMenu {
-  public static ChestMenu threeRows(int containerId, net.minecraft.world.entity.player.Inventory playerInventory) { return new ChestMenu(); }
+  public ChestMenu(MenuType<?> type, int containerId, net.minecraft.world.entity.player.Inventory playerInventory, net.minecraft.world.Container container, int rows) {}
 }

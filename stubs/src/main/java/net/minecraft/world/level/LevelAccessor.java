@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelAccessor and Level: prints what a player would see or hear.
+// Stand-in for Minecraft's LevelAccessor and Level: prints what a player sees or hears.
 package net.minecraft.world.level;
 
 import java.util.*;
