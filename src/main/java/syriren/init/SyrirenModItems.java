@@ -5,7 +5,6 @@ import syriren.block.display.DriflootShinyDisplayItem;
 import syriren.item.DrifkeyItem;
 
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -25,7 +24,7 @@ public class SyrirenModItems {
             REGISTRY.register(
                     SyrirenModBlocks.DRIFLOOT.getId().getPath(),
                     () -> new DriflootDisplayItem(
-                            (Block) SyrirenModBlocks.DRIFLOOT.get(),
+                            SyrirenModBlocks.DRIFLOOT.get(),
                             new Item.Properties()
                     )
             );
@@ -37,7 +36,7 @@ public class SyrirenModItems {
             REGISTRY.register(
                     SyrirenModBlocks.DRIFLOOT_SHINY.getId().getPath(),
                     () -> new DriflootShinyDisplayItem(
-                            (Block) SyrirenModBlocks.DRIFLOOT_SHINY.get(),
+                            SyrirenModBlocks.DRIFLOOT_SHINY.get(),
                             new Item.Properties()
                     )
             );

@@ -17,7 +17,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.items.wrapper.SidedInvWrapper;
@@ -49,7 +48,7 @@ public class DriflootShinyTileEntity extends RandomizableContainerBlockEntity im
     private int lastKnownAnim = 0;
 
     public DriflootShinyTileEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) SyrirenModBlockEntities.DRIFLOOT_SHINY.get(), pos, state);
+        super(SyrirenModBlockEntities.DRIFLOOT_SHINY.get(), pos, state);
     }
 
     public void tick() {

@@ -17,7 +17,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ChestMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.RandomizableContainerBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.items.wrapper.SidedInvWrapper;
@@ -49,7 +48,7 @@ public class DriflootTileEntity extends RandomizableContainerBlockEntity impleme
     private int lastKnownAnim = 0;
 
     public DriflootTileEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) SyrirenModBlockEntities.DRIFLOOT.get(), pos, state);
+        super(SyrirenModBlockEntities.DRIFLOOT.get(), pos, state);
     }
 
     public void tick() {

@@ -12,7 +12,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.phys.AABB;
 
@@ -36,7 +35,7 @@ public class DriflootShinyTileRenderer extends GeoBlockRenderer<DriflootShinyTil
     public void actuallyRender(PoseStack poseStack, final DriflootShinyTileEntity animatable, final BakedGeoModel model, final RenderType renderType, final MultiBufferSource bufferSource, final VertexConsumer buffer, final boolean isReRender, final float partialTick, final int packedLight, final int packedOverlay, final int colour) {
         // Push and pop keep this rotation from affecting anything rendered after the block.
         poseStack.pushPose();
-        final float blockRotation =  ((Direction)animatable.getBlockState().getValue(DriflootShinyBlock.FACING)).toYRot();
+        final float blockRotation = animatable.getBlockState().getValue(DriflootShinyBlock.FACING).toYRot();
         BlockPos pos = animatable.getBlockPos();
         double dX = Minecraft.getInstance().getEntityRenderDispatcher().camera.getPosition().x - (pos.getX() + 0.5);
         double dZ = Minecraft.getInstance().getEntityRenderDispatcher().camera.getPosition().z - (pos.getZ() + 0.5);

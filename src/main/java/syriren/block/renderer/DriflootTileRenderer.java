@@ -12,7 +12,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.phys.AABB;
 
@@ -30,7 +29,7 @@ public class DriflootTileRenderer extends GeoBlockRenderer<DriflootTileEntity> {
 
     public void actuallyRender(PoseStack poseStack, final DriflootTileEntity animatable, final BakedGeoModel model, final RenderType renderType, final MultiBufferSource bufferSource, final VertexConsumer buffer, final boolean isReRender, final float partialTick, final int packedLight, final int packedOverlay, final int colour) {
         poseStack.pushPose();
-        final float blockRotation =  ((Direction)animatable.getBlockState().getValue(DriflootBlock.FACING)).toYRot();
+        final float blockRotation = animatable.getBlockState().getValue(DriflootBlock.FACING).toYRot();
         BlockPos pos = animatable.getBlockPos();
         double dX = Minecraft.getInstance().getEntityRenderDispatcher().camera.getPosition().x - (pos.getX() + 0.5);
         double dZ = Minecraft.getInstance().getEntityRenderDispatcher().camera.getPosition().z - (pos.getZ() + 0.5);
