@@ -17,7 +17,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -70,8 +69,8 @@ public class DrifkeyRightclickedOnBlockProcedure {
                                         "particle.wild_shiny_ambient_chime")),
                         SoundSource.BLOCKS, 1.0F, 1.0F);
 
-                if (world instanceof ServerLevel _level) {
-                    _level.sendParticles(ParticleTypes.FLASH,
+                if (world instanceof ServerLevel serverLevel) {
+                    serverLevel.sendParticles(ParticleTypes.FLASH,
                             x + 0.5, y + 1.5, z + 0.5,
                             5, 0.3, 0.3, 0.3, 0.1);
                 }
@@ -96,26 +95,24 @@ public class DrifkeyRightclickedOnBlockProcedure {
             }
 
             // Consume one key unless the player is in creative mode
-            if (!((entity instanceof Player _plr) && _plr.getAbilities().instabuild)
-                    && entity instanceof Player _player) {
-                ItemStack keyStack = new ItemStack(SyrirenModItems.DRIFKEY.get());
-                _player.getInventory().clearOrCountMatchingItems(
-                        p -> keyStack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+            if (entity instanceof Player player && !player.getAbilities().instabuild) {
+                player.getInventory().clearOrCountMatchingItems(
+                        p -> p.getItem() == SyrirenModItems.DRIFKEY.get(), 1, player.inventoryMenu.getCraftSlots());
             }
 
         } else {
             // The warning goes to the player nearest the given position, run at permission level 4
             // with command feedback suppressed.
-            if (world instanceof ServerLevel _level) {
-                _level.getServer().getCommands().performPrefixedCommand(
+            if (world instanceof ServerLevel serverLevel) {
+                serverLevel.getServer().getCommands().performPrefixedCommand(
                         new CommandSourceStack(
                                 CommandSource.NULL,
                                 new Vec3(x, y, z),
                                 Vec2.ZERO,
-                                _level,
+                                serverLevel,
                                 4, "",
                                 Component.literal(""),
-                                _level.getServer(), null
+                                serverLevel.getServer(), null
                         ).withSuppressedOutput(),
                         "tellraw @p [\"\",{\"text\":\"Prof. Oak\",\"bold\":true,\"color\":\"dark_red\"},{\"text\":\" : \",\"color\":\"dark_red\"},{\"text\":\"You can't do that here !\",\"italic\":true,\"color\":\"red\"}]"
                 );
