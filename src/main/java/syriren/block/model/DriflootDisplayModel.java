@@ -25,7 +25,7 @@ public class DriflootDisplayModel extends GeoModel<DriflootDisplayItem> {
     }
 
     @Override
-    public ResourceLocation getTextureResource(DriflootDisplayItem entity) {
+    public ResourceLocation getTextureResource(DriflootDisplayItem blockItem) {
         return ResourceLocation.parse("syriren:textures/block/drifblim_lootcrate.png");
     }
 }

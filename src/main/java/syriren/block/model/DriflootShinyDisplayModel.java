@@ -25,7 +25,7 @@ public class DriflootShinyDisplayModel extends GeoModel<DriflootShinyDisplayItem
     }
 
     @Override
-    public ResourceLocation getTextureResource(DriflootShinyDisplayItem entity) {
+    public ResourceLocation getTextureResource(DriflootShinyDisplayItem blockItem) {
         return ResourceLocation.parse("syriren:textures/block/drifloot_shiny.png");
     }
 }
