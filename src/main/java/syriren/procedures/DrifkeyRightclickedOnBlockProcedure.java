@@ -55,7 +55,7 @@ public class DrifkeyRightclickedOnBlockProcedure {
                     : SyrirenModBlocks.DRIFLOOT.get();
 
             // Flag 3 updates neighbours and sends the change to clients.
-            world.setBlock(targetPos, blockToPlace.defaultBlockState(), 3);
+            world.setBlock(targetPos, blockToPlace.defaultBlockState(), Block.UPDATE_ALL);
 
             world.playSound(null, targetPos,
                     SoundEvents.ENDER_DRAGON_FLAP,
@@ -91,7 +91,7 @@ public class DrifkeyRightclickedOnBlockProcedure {
             // defines an IntegerProperty named animation.
             BlockState blockState = world.getBlockState(targetPos);
             if (blockState.getBlock().getStateDefinition().getProperty("animation") instanceof IntegerProperty intProp) {
-                world.setBlock(targetPos, blockState.setValue(intProp, 1), 3);
+                world.setBlock(targetPos, blockState.setValue(intProp, 1), Block.UPDATE_ALL);
             }
 
             // Consume one key unless the player is in creative mode

@@ -40,7 +40,7 @@ public class DriflootOnBlockRightClickedProcedure {
             if (state.getValue(prop) == 2) return;
             // Setting 2 before any delay makes a second click during the wait return early, so
             // loot cannot drop twice.
-            world.setBlock(pos, state.setValue(prop, 2), 3);
+            world.setBlock(pos, state.setValue(prop, 2), Block.UPDATE_ALL);
         }
 
         // Without this block entity, nothing plays and the block stays. Because animation is

@@ -40,7 +40,7 @@ public class DriflootShinyOnBlockRightClickedProcedure {
             if (state.getValue(prop) == 2) return;
             // Setting 2 right away makes repeat clicks during the delayed opening return early,
             // which prevents a double loot drop.
-            world.setBlock(pos, state.setValue(prop, 2), 3);
+            world.setBlock(pos, state.setValue(prop, 2), Block.UPDATE_ALL);
         }
 
         // If this is not the shiny block entity, nothing plays and the block stays. With animation
